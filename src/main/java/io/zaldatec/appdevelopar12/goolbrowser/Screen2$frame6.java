@@ -27,10 +27,10 @@ public class Screen2$frame6 extends ModuleBody {
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object value) throws Throwable {
-        return moduleMethod.selector == 8 ? updateWebsite(value) : super.apply1(moduleMethod, value);
+        return moduleMethod.selector == 8 ? storeTag(value) : super.apply1(moduleMethod, value);
     }
 
-    Object updateWebsite(Object number) throws Throwable {
+    Object storeTag(Object number) throws Throwable {
         Object tagContent;
         if (this.$responseContent instanceof Package) {
             tagContent = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen2.Lit1278), " is not bound in the current context"}), "Unbound Variable");
