@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -69,14 +68,7 @@ public class Screen2$frame6 extends ModuleBody {
         }
         Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(number, runtime.callComponentMethod(Screen2.Lit1382, Screen2.Lit1389, LList.list1(content), Screen2.Lit1390)), Screen2.Lit1391, "=") != Boolean.FALSE) {
-            Procedure procedure = Scheme.applyToArgs;
-            Object[] args = new Object[5];
-            args[0] = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit64, runtime.$Stthe$Mnnull$Mnvalue$St);
-            args[1] = Boolean.TRUE;
-            args[2] = Boolean.FALSE;
-            args[3] = Boolean.FALSE;
-            args[4] = Boolean.FALSE;
-            procedure.applyN(args);
+            Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit64, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
             runtime.setAndCoerceProperty$Ex(Screen2.Lit1352, Screen2.Lit674, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(Screen2.Lit675, Screen2.Lit74, LList.list2("url", ""), Screen2.Lit1392), runtime.callYailPrimitive(runtime.text$Mndeobfuscate, LList.list2("", ""), Screen2.Lit1393, "deobfuscate text")), Screen2.Lit1394, "join"), Screen2.Lit31);
             result = runtime.callComponentMethod(Screen2.Lit1352, Screen2.Lit679, LList.Empty, LList.Empty);
         } else {
