@@ -11,11 +11,11 @@ public class Screen2$frame extends ModuleBody {
     final ModuleMethod proc$Fn261 = new ModuleMethod(this, 9, Screen2.Lit64, 16388);
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        return moduleMethod.selector == 1 ? Screen2$frame2.lambda254() : super.apply0(moduleMethod);
+        return moduleMethod.selector == 1 ? Screen2$frame2.compareUrl() : super.apply0(moduleMethod);
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object value) throws Throwable {
-        return moduleMethod.selector == 2 ? Screen2$frame2.lambda255(value) : super.apply1(moduleMethod, value);
+        return moduleMethod.selector == 2 ? Screen2$frame2.checkPrivateDomain(value) : super.apply1(moduleMethod, value);
     }
 
     public Object applyN(ModuleMethod moduleMethod, Object[] args) throws Throwable {

@@ -38,19 +38,19 @@ public class Screen2$frame2 extends ModuleBody {
         return moduleMethod.selector == 3 ? compareProgress() : super.apply0(moduleMethod);
     }
 
-    static Object lambda254() throws Throwable {
+    static Object compareUrl() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Screen2.Lit45, Screen2.Lit46), "about:blank"), Screen2.Lit1213, "=");
     }
 
-    static Object lambda255(Object website) throws Throwable {
+    static Object checkPrivateDomain(Object website) throws Throwable {
         Object currentUrl = runtime.get$Mnproperty.apply2(Screen2.Lit45, Screen2.Lit46);
-        Object domainKey;
+        Object domainIndex;
         if (website instanceof Package) {
-            domainKey = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen2.Lit1214), " is not bound in the current context"}), "Unbound Variable");
+            domainIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen2.Lit1214), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            domainKey = website;
+            domainIndex = website;
         }
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(currentUrl, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("url", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("private domains", domainKey), Screen2.Lit1215, "make a list"), runtime.callComponentMethod(Screen2.Lit1216, Screen2.Lit1217, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit13, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen2.Lit1218), "not found"), Screen2.Lit1219, "dictionary recursive lookup"), "not found"), Screen2.Lit1220, "dictionary lookup")), Screen2.Lit1221, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(currentUrl, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("url", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("private domains", domainIndex), Screen2.Lit1215, "make a list"), runtime.callComponentMethod(Screen2.Lit1216, Screen2.Lit1217, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit13, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen2.Lit1218), "not found"), Screen2.Lit1219, "dictionary recursive lookup"), "not found"), Screen2.Lit1220, "dictionary lookup")), Screen2.Lit1221, "contains") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit5, Boolean.TRUE);
         }
         if (website instanceof Package) {

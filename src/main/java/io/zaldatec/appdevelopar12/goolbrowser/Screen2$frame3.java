@@ -24,10 +24,10 @@ public class Screen2$frame3 extends ModuleBody {
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object value) throws Throwable {
-        return moduleMethod.selector == 7 ? lambda258proc(value) : super.apply1(moduleMethod, value);
+        return moduleMethod.selector == 7 ? addCategory(value) : super.apply1(moduleMethod, value);
     }
 
-    public Object lambda258proc(Object category) {
+    public Object addCategory(Object category) {
         Screen2$frame3$1frame4 closure = new Screen2$frame3$1frame4();
         closure.staticLink = this;
         closure.$category = category;
